@@ -1,0 +1,9 @@
+// Stand-in for Polymorph's recipe pair: only the recipe's id is used.
+package com.illusivesoulworks.polymorph.api.common.base;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IRecipePair {
+
+  ResourceLocation getResourceLocation();
+}

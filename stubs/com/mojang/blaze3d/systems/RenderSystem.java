@@ -1,0 +1,13 @@
+// Stand-in for Mojang's render system: keeps the texture that following texture draws use.
+package com.mojang.blaze3d.systems;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RenderSystem {
+
+  public static ResourceLocation texture;
+
+  public static void m_157456_(int unit, ResourceLocation resourceLocation) {
+    texture = resourceLocation;
+  }
+}

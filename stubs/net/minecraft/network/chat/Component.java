@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's chat text: plain text only.
+package net.minecraft.network.chat;
+
+public record Component(String text) {
+
+  public static Component m_237119_() {
+    return new Component("");
+  }
+
+  public static Component m_237113_(String text) {
+    return new Component(text);
+  }
+}
