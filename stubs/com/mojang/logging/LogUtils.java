@@ -1,4 +1,4 @@
-// Stand-in for Mojang's logging helper: the SLF4J logger of the calling class.
+// Stand-in for Mojang's logging helper.
 package com.mojang.logging;
 
 import org.slf4j.Logger;
@@ -7,7 +7,6 @@ import org.slf4j.LoggerFactory;
 public class LogUtils {
 
   public static Logger getLogger() {
-    return LoggerFactory.getLogger(
-        StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass());
+    return LoggerFactory.getLogger(new Throwable().getStackTrace()[1].getClassName());
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's resource id: a namespace and a path.
+// Stand-in for Minecraft's resource id.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's render system: keeps the texture that following texture draws use.
+// Stand-in for Mojang's render system: keeps the texture.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.resources.ResourceLocation;

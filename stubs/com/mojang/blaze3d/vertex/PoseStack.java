@@ -1,4 +1,4 @@
-// Stand-in for Mojang's pose stack: nothing is rendered, so it keeps nothing.
+// Stand-in for Mojang's pose stack: keeps nothing.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's font: nothing is rendered here.
+// Stand-in for Minecraft's font.
 package net.minecraft.client.gui;
 
 public class Font {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's drawing helper: prints each draw on standard output, one line a draw.
+// Stand-in for Minecraft's drawing helper: prints each draw.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -9,8 +9,7 @@ import net.minecraft.network.chat.Component;
 public class GuiComponent {
 
   public static void m_93160_(PoseStack poseStack, int x, int y, int width, int height, float u,
-                              float v, int uWidth, int vHeight, int textureWidth,
-                              int textureHeight) {
+      float v, int uWidth, int vHeight, int textureWidth, int textureHeight) {
     System.out.println("blit " + RenderSystem.texture + " at " + x + "," + y + " uv " + u + "," + v);
   }
 
@@ -19,7 +18,7 @@ public class GuiComponent {
   }
 
   public static void m_93215_(PoseStack poseStack, Font font, Component text, int x, int y,
-                              int colour) {
+      int colour) {
     System.out.println("text " + text.text() + " at " + x + "," + y);
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chat text: plain text only.
+// Stand-in for Minecraft's text.
 package net.minecraft.network.chat;
 
 public record Component(String text) {

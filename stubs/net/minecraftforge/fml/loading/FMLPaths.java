@@ -1,4 +1,4 @@
-// Stand-in for Forge's game folders: the game folder is run/, as in a development run.
+// Stand-in for Forge's folders: the game folder is run/.
 package net.minecraftforge.fml.loading;
 
 import java.nio.file.Path;
@@ -7,7 +7,7 @@ public enum FMLPaths {
   CONFIGDIR;
 
   public Path get() {
-    Path dir = Path.of("run", "config");
+    Path dir = Path.of("run/config");
     dir.toFile().mkdirs();
     return dir;
   }

@@ -4,21 +4,16 @@ import com.electronwill.nightconfig.core.file.FileConfig;
 
 import net.minecraftforge.fml.loading.FMLPaths;
 
-/**
- * The client settings, read from polymorph_pages-client.toml in Forge's config folder.
- */
+/** The client settings, read from polymorph_pages-client.toml in Forge's config folder. */
 public final class Config {
 
-  private static final int DEFAULT_RECIPES_PER_PAGE = 5;
-
-  public static int recipesPerPage = DEFAULT_RECIPES_PER_PAGE;
+  public static int recipesPerPage = 5;
 
   static void load() {
     try (FileConfig config =
-             FileConfig.of(FMLPaths.CONFIGDIR.get().resolve("polymorph_pages-client.toml"))) {
+        FileConfig.of(FMLPaths.CONFIGDIR.get().resolve("polymorph_pages-client.toml"))) {
       config.load();
-      recipesPerPage = config.get("recipesPerPage") instanceof Integer value
-          ? value : DEFAULT_RECIPES_PER_PAGE;
+      recipesPerPage = config.get("recipesPerPage") instanceof Integer value ? value : 5;
     }
   }
 }

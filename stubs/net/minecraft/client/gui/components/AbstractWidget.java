@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's widget: bounds, hover, visibility and left clicks.
+// Stand-in for Minecraft's widget.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -18,8 +18,8 @@ public abstract class AbstractWidget extends GuiComponent {
   private boolean hovered;
 
   public AbstractWidget(int x, int y, int width, int height, Component message) {
-    this.f_93620_ = x;
-    this.f_93621_ = y;
+    f_93620_ = x;
+    f_93621_ = y;
     this.width = width;
     this.height = height;
   }

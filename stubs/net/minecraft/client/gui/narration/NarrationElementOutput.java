@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's narration output: nothing is narrated here.
+// Stand-in for Minecraft's narration output.
 package net.minecraft.client.gui.narration;
 
 public interface NarrationElementOutput {

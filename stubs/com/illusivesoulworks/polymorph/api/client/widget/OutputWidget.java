@@ -1,4 +1,4 @@
-// Stand-in for Polymorph's button for one recipe output: draws the recipe's id, with * when highlighted.
+// Stand-in for Polymorph's output button: draws its id, * when highlighted.
 package com.illusivesoulworks.polymorph.api.client.widget;
 
 import com.illusivesoulworks.polymorph.api.common.base.IRecipePair;

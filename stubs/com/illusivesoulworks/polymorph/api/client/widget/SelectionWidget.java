@@ -1,4 +1,4 @@
-// Stand-in for Polymorph's row of recipe outputs.
+// Stand-in for Polymorph's row of outputs.
 package com.illusivesoulworks.polymorph.api.client.widget;
 
 import com.illusivesoulworks.polymorph.api.common.base.IRecipePair;
@@ -17,31 +17,20 @@ public class SelectionWidget extends GuiComponent {
 
   private final List<OutputWidget> outputWidgets = new ArrayList<>();
   private final Consumer<ResourceLocation> onSelect;
-  private int x;
-  private int y;
   private boolean active;
 
-  public SelectionWidget(int x, int y, int xOffset, int yOffset,
-                         Consumer<ResourceLocation> onSelect,
-                         AbstractContainerScreen<?> containerScreen) {
+  public SelectionWidget(int x, int y, int xOffset, int yOffset, Consumer<ResourceLocation> onSelect,
+      AbstractContainerScreen<?> containerScreen) {
     setPosition(x, y);
     this.onSelect = onSelect;
   }
 
   public void setPosition(int x, int y) {
-    this.x = x;
-    this.y = y;
-    int firstX = x + 12 - outputWidgets.size() * 25 / 2;
-
-    for (int i = 0; i < outputWidgets.size(); i++) {
-      outputWidgets.get(i).setPosition(firstX + i * 25, y);
-    }
   }
 
   public void setRecipeList(Set<IRecipePair> recipeList) {
     outputWidgets.clear();
     recipeList.forEach(recipe -> outputWidgets.add(new OutputWidget(recipe)));
-    setPosition(x, y);
   }
 
   public void highlightButton(ResourceLocation resourceLocation) {

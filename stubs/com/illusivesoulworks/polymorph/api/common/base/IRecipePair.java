@@ -1,4 +1,4 @@
-// Stand-in for Polymorph's recipe pair: only the recipe's id is used.
+// Stand-in for Polymorph's recipe pair.
 package com.illusivesoulworks.polymorph.api.common.base;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's container screen: only its type is used.
+// Stand-in for Minecraft's container screen.
 package net.minecraft.client.gui.screens.inventory;
 
 public class AbstractContainerScreen<T> {
