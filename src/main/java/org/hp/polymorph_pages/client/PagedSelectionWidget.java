@@ -116,7 +116,7 @@ public final class PagedSelectionWidget extends SelectionWidget {
         m_93215_(matrixStack, Minecraft.m_91087_().f_91062_,
             Component.m_237113_((currentPage + 1) + "/" + pageCount),
             baseX + 12, baseY - 9 - BUTTON_GAP,
-            -7631989);
+            0xFF8B8B8B);
         matrixStack.m_85849_();
       }
       previousButton.m_6305_(matrixStack, mouseX, mouseY, partialTicks);
